@@ -50,6 +50,7 @@ public class info extends Activity{
     		sendBroadcast(mainFinal);
     		finish();
             startActivity(mainFinal);
+            return;
         }
         
         mDialog = new CustomAlertDialog(this);

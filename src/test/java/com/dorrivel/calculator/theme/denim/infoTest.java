@@ -63,6 +63,7 @@ public class infoTest {
 		assertEquals("com.dorrivel.calculator.theme.denim", started.getStringExtra("pkgname"));
 		assertTrue(started.filterEquals(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0)));
 		assertTrue(activity.isFinishing());
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
 	@Test
