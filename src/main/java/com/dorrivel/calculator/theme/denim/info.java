@@ -23,7 +23,7 @@ public class info extends Activity{
      * Reports whether a package with this name is installed: createPackageContext throws
      * NameNotFoundException when it is not.
      */
-    private boolean isExistSkin(String packageName){
+    private boolean isPackageInstalled(String packageName){
     	boolean isExist = true;
 		try {
 			this.createPackageContext(packageName,Context.CONTEXT_IGNORE_SECURITY);
@@ -40,7 +40,7 @@ public class info extends Activity{
         setContentView(R.layout.main);
 		DEFAULT_THEME_PACKAGE = getApplicationContext().getPackageName();
         
-        if(isExistSkin("com.dorrivel.calculator"))
+        if(isPackageInstalled("com.dorrivel.calculator"))
         {
     		// The same launch intent, carrying type 1 and this theme's package name, is both
     		// broadcast and used to start the calculator.
