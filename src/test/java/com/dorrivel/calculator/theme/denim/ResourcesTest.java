@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: each entry of R.java is a resource of its name and type, under the very id it holds. */
+/** Each entry of R.java is a resource of its name and type, under the very id it holds. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
 

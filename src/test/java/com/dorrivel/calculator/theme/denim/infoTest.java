@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowProcess;
 
-/** Jobs 1 to 6: `info` launched as the launcher does, with the other apps stood in for. */
+/** `info` launched as the launcher does, with the other apps stood in for. */
 @RunWith(RobolectricTestRunner.class)
 public class infoTest {
 
